@@ -1,0 +1,81 @@
+package com.ds.lcajwfcommon.lcajwfbase.userexit;
+
+import com.dassault_systemes.enovwebsrvr.ews0infra.infra.ENOVAccessType;
+import com.dassault_systemes.enovwebsrvr.ews0infra.interfaces.ENOVIAttribute;
+import com.dassault_systemes.enovwebsrvr.ews0infra.interfaces.ENOVIDataObject;
+import com.dassault_systemes.enovwebsrvr.ews0infra.interfaces.ENOVIType;
+import com.dassault_systemes.pprnblcabase.interfaces.ENOVICustomType;
+
+public class WFTransitionType implements ENOVICustomType{
+
+
+
+
+    @Override
+    public ENOVIType modifyTypeDef(ENOVAccessType accessType, ENOVIDataObject object, 
+                                   String strRelName){
+
+        if((null != accessType) && (null != object)) {
+            try{
+                
+                // Access the attribute and its values.
+                ENOVIAttribute att = accessType.getAttribute("V_from");
+                String [] values = null;
+                
+                if(att != null) {
+                
+                   values = att.getAuthorizedValues();
+                   String [] extValues = att.getInternalValues(values);
+
+                   if((values != null) && (extValues != null) && 
+                      (values.length == extValues.length)) {
+
+                      for(int i = 0,size = values.length; i < size; i++) {
+                          accessType.addAuthorizedAndInternalAuthorizedValues(
+                                        "V_from",values[i],extValues[i]);
+                      }
+                   }
+                }   
+            
+
+                att  = accessType.getAttribute("V_to");
+                String [] tovalues = null;
+                String [] toextValues = null;
+                
+                if(att != null) {
+
+                   tovalues = att.getAuthorizedValues();
+                   toextValues = att.getInternalValues(tovalues);
+                }
+                
+                ENOVIDataObject [] dataObjects = object.getRelatedObjects("Activities");
+
+                // Add linked workflow activities as new authorized attribute values.
+                if(dataObjects != null) {
+                   for(int i = 0; i < dataObjects.length; i++) {
+                       String value = (String) dataObjects[i].getAttrValue("V_name");
+                       accessType.addAuthorizedAndInternalAuthorizedValues(
+                                     "V_from",value,value);
+
+                       accessType.addAuthorizedAndInternalAuthorizedValues(
+                                     "V_to",value,value);
+                   }
+                }
+
+                // Now add back the original.
+                if((tovalues != null) && (toextValues != null) && 
+                      (tovalues.length == toextValues.length)) {
+
+                      for(int i = 0,size = tovalues.length; i < size; i++) {
+                          accessType.addAuthorizedAndInternalAuthorizedValues(
+                                        "V_to",tovalues[i],toextValues[i]);
+                      }
+                }
+                
+                return(accessType);
+            } catch(Throwable e) {    
+            }                            
+        }
+        return(accessType);        
+    }
+}
