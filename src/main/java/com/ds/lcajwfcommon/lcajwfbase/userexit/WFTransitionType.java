@@ -25,14 +25,14 @@ public class WFTransitionType implements ENOVICustomType{
                 if(att != null) {
                 
                    values = att.getAuthorizedValues();
-                   String [] extValues = att.getInternalValues(values);
+                   String [] internalValues = att.getInternalValues(values);
 
-                   if((values != null) && (extValues != null) && 
-                      (values.length == extValues.length)) {
+                   if((values != null) && (internalValues != null) && 
+                      (values.length == internalValues.length)) {
 
                       for(int i = 0,size = values.length; i < size; i++) {
                           accessType.addAuthorizedAndInternalAuthorizedValues(
-                                        "V_from",values[i],extValues[i]);
+                                        "V_from",values[i],internalValues[i]);
                       }
                    }
                 }   
@@ -40,12 +40,12 @@ public class WFTransitionType implements ENOVICustomType{
 
                 att  = accessType.getAttribute("V_to");
                 String [] tovalues = null;
-                String [] toextValues = null;
+                String [] toInternalValues = null;
                 
                 if(att != null) {
 
                    tovalues = att.getAuthorizedValues();
-                   toextValues = att.getInternalValues(tovalues);
+                   toInternalValues = att.getInternalValues(tovalues);
                 }
                 
                 ENOVIDataObject [] dataObjects = object.getRelatedObjects("Activities");
@@ -63,12 +63,12 @@ public class WFTransitionType implements ENOVICustomType{
                 }
 
                 // Now add back the original.
-                if((tovalues != null) && (toextValues != null) && 
-                      (tovalues.length == toextValues.length)) {
+                if((tovalues != null) && (toInternalValues != null) && 
+                      (tovalues.length == toInternalValues.length)) {
 
                       for(int i = 0,size = tovalues.length; i < size; i++) {
                           accessType.addAuthorizedAndInternalAuthorizedValues(
-                                        "V_to",tovalues[i],toextValues[i]);
+                                        "V_to",tovalues[i],toInternalValues[i]);
                       }
                 }
                 
